@@ -1,0 +1,4 @@
+package org.hp.target_dummy_dependency_fix.compat.client.gui.particle;
+
+public class ScreenParticle {
+}

@@ -1,0 +1,4 @@
+package net.neoforged.fml;
+// Stand-in for ModContainer (not served here): a mod.
+public record ModContainer(String modId) {
+}

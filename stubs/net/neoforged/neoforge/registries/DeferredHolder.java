@@ -1,0 +1,23 @@
+package net.neoforged.neoforge.registries;
+// Stand-in for DeferredHolder (not served here): a deferred entry.
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.Identifier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    final Identifier id;
+    T value;
+
+    DeferredHolder(Identifier id) {
+        this.id = id;
+    }
+
+    @Override
+    public T get() {
+        if (this.value == null) {
+            throw new IllegalStateException("Not registered yet: " + this.id);
+        }
+        return this.value;
+    }
+}
