@@ -8,21 +8,13 @@ import java.util.Optional;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
-public class MappedRegistry<T> implements Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<Identifier, Holder.Reference<T>> holders = new HashMap<>();
-
+public record MappedRegistry<T>(ResourceKey<? extends Registry<T>> key, Map<Identifier, Holder.Reference<T>> holders) implements Registry<T> {
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
+        this(key, new HashMap<>());
     }
 
     public void register(Identifier id, T value) {
         this.holders.put(id, new Holder.Reference<>(value));
-    }
-
-    @Override
-    public ResourceKey<? extends Registry<T>> key() {
-        return this.key;
     }
 
     @Override

@@ -3,16 +3,9 @@ package net.minecraft.server;
 
 import net.minecraft.core.RegistryAccess;
 
-public class MinecraftServer {
-    private final RegistryAccess registryAccess;
-    private final Thread thread = Thread.currentThread();
-
+public record MinecraftServer(RegistryAccess registryAccess, Thread thread) {
     public MinecraftServer(RegistryAccess registryAccess) {
-        this.registryAccess = registryAccess;
-    }
-
-    public RegistryAccess registryAccess() {
-        return this.registryAccess;
+        this(registryAccess, Thread.currentThread());
     }
 
     public boolean isSameThread() {

@@ -1,5 +1,5 @@
 package net.neoforged.fml.common;
-// Stand-in for @Mod (not served here): marks the mod class.
+// Stand-in for @Mod (not served here): the mod class.
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,5 +1,5 @@
 package net.neoforged.fml.config;
-// Stand-in for ModConfig (not served here): a registered config.
+// Stand-in for ModConfig (not served here): a config.
 
 import net.neoforged.neoforge.common.ModConfigSpec;
 

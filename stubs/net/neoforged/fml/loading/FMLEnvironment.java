@@ -1,5 +1,5 @@
 package net.neoforged.fml.loading;
-// Stand-in for FMLEnvironment (not served here): dist and production.
+// Stand-in for FMLEnvironment (not served here): the environment.
 
 import net.neoforged.api.distmarker.Dist;
 

@@ -35,11 +35,7 @@ public class ModConfigSpec {
             return new ConfigValue<>(this.spec, valuePath, defaultValue);
         }
 
-        public ConfigValue<Integer> defineInRange(String name, int defaultValue, int min, int max) {
-            return this.define(name, defaultValue);
-        }
-
-        public ConfigValue<Double> defineInRange(String name, double defaultValue, double min, double max) {
+        public <T> ConfigValue<T> defineInRange(String name, T defaultValue, T min, T max) {
             return this.define(name, defaultValue);
         }
 

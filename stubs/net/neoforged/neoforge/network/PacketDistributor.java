@@ -1,5 +1,5 @@
 package net.neoforged.neoforge.network;
-// Stand-in for PacketDistributor (not served here): delivers payloads.
+// Stand-in for PacketDistributor (not served here): sends payloads.
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;

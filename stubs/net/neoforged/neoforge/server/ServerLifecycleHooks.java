@@ -1,5 +1,5 @@
 package net.neoforged.neoforge.server;
-// Stand-in for ServerLifecycleHooks (not served here): the running server.
+// Stand-in for ServerLifecycleHooks (not served here): the server.
 
 import net.minecraft.server.MinecraftServer;
 

@@ -24,7 +24,6 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.ModLoadingContext;
 import net.neoforged.fml.config.ConfigTracker;
-import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -36,19 +35,14 @@ import org.hp.target_dummy_dependency_fix.compat.platform.configs.ConfigBuilder;
 import org.hp.target_dummy_dependency_fix.compat.platform.configs.ConfigType;
 import org.hp.target_dummy_dependency_fix.compat.util.Utils;
 
-public final class ExampleHost {
-    public static final IEventBus BUS = constructMod();
+public class ExampleHost {
+    public static final IEventBus BUS = BusBuilder.builder().build();
 
-    private ExampleHost() {
-    }
-
-    private static IEventBus constructMod() {
-        IEventBus bus = BusBuilder.builder().build();
+    static {
         FMLEnvironment.dist = Dist.CLIENT;
         ModList.get().loaded = Set.of(TargetDummyDependencyFix.MOD_ID, "dummmmmmy");
         ModLoadingContext.get().activeContainer = new ModContainer(TargetDummyDependencyFix.MOD_ID);
-        new TargetDummyDependencyFix(bus);
-        return bus;
+        new TargetDummyDependencyFix(BUS);
     }
 
     public static void main(String[] args) {
@@ -72,7 +66,7 @@ public final class ExampleHost {
         BUS.post(new EntityAttributeCreationEvent(attributes));
         List<ItemStack> entries = new ArrayList<>(List.of(new ItemStack(armorStand)));
         BUS.post(new BuildCreativeModeTabContentsEvent(tab, entries));
-        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, Path.of(args.length > 0 ? args[0] : "config"));
+        ConfigTracker.INSTANCE.loadConfigs(ConfigType.COMMON.toForgeType(), Path.of(args.length > 0 ? args[0] : "config"));
 
         System.out.println(Utils.getID(dummy.get()) + " attributes: " + attributes.containsKey(dummy.get()) + ", item: " + BuiltInRegistries.ITEM.getKey(item.get()));
         System.out.println(tab.identifier() + ": " + entries.stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());

@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+import org.hp.target_dummy_dependency_fix.compat.platform.PlatHelper;
 import org.hp.target_dummy_dependency_fix.mixin.MoonlightLoadCheckMixin;
 
 class TargetDummyDependencyFixTest {
@@ -26,6 +27,7 @@ class TargetDummyDependencyFixTest {
         System.setOut(new PrintStream(out, true));
         ExampleHost.main(new String[] {config.toString()});
         System.setOut(console);
+        assertTrue(PlatHelper.isDev() && PlatHelper.isModLoaded("dummmmmmy") && PlatHelper.getPhysicalSide().isClient());
         assertEquals(List.of("dummmmmmy:target_dummy attributes: true, item: dummmmmmy:target_dummy",
             "minecraft:combat: [dummmmmmy:target_dummy, minecraft:armor_stand]", "dummmmmmy-common.toml: max_dps = 250"), out.toString().lines().toList());
     }

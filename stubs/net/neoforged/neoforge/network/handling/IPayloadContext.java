@@ -1,5 +1,5 @@
 package net.neoforged.neoforge.network.handling;
-// Stand-in for IPayloadContext (not served here): a payload's context.
+// Stand-in for IPayloadContext (not served here): payload context.
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.PacketFlow;

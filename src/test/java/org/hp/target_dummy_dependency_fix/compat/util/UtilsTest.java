@@ -10,23 +10,35 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.Test;
 
+import org.hp.target_dummy_dependency_fix.compat.misc.HolderReference;
+
 class UtilsTest {
     @Test
-    void hackyGetRegistryAsksTheSideThatHoldsTheWorld() throws Exception {
-        MappedRegistry<?> server = new MappedRegistry<>(Registries.ITEM);
-        MappedRegistry<?> client = new MappedRegistry<>(Registries.ITEM);
+    void registriesAreLookedUpOnTheSideThatHoldsTheWorld() throws Exception {
+        MappedRegistry<Item> client = new MappedRegistry<>(Registries.ITEM);
+        MappedRegistry<Item> server = new MappedRegistry<>(Registries.ITEM);
+        RegistryAccess serverAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(server));
+        Identifier id = Identifier.fromNamespaceAndPath("dummmmmmy", "target_dummy");
+        Item item = new Item(new Item.Properties());
+        client.register(id, item);
         Minecraft.getInstance().level = new ClientLevel(new RegistryAccess.ImmutableRegistryAccess(List.of(client)));
-        ServerLifecycleHooks.currentServer = new MinecraftServer(new RegistryAccess.ImmutableRegistryAccess(List.of(server)));
+        assertSame(item, HolderReference.of(id, Registries.ITEM).getHolder(new Entity(Minecraft.getInstance().level)).value());
+        assertThrows(IllegalStateException.class, () -> HolderReference.of(id, Registries.ITEM).getHolder(new ClientLevel(serverAccess)));
+
+        ServerLifecycleHooks.currentServer = new MinecraftServer(serverAccess);
         FMLEnvironment.dist = Dist.CLIENT;
         assertSame(server, Utils.hackyGetRegistry(Registries.ITEM));
 
-        Thread serverThread = new Thread(() -> ServerLifecycleHooks.currentServer = new MinecraftServer(ServerLifecycleHooks.currentServer.registryAccess()));
+        Thread serverThread = new Thread(() -> ServerLifecycleHooks.currentServer = new MinecraftServer(serverAccess));
         serverThread.start();
         serverThread.join();
         assertSame(client, Utils.hackyGetRegistry(Registries.ITEM));
@@ -35,5 +47,6 @@ class UtilsTest {
 
         ServerLifecycleHooks.currentServer = null;
         assertThrows(IllegalStateException.class, () -> Utils.hackyGetRegistry(Registries.ITEM));
+        FMLEnvironment.dist = Dist.CLIENT;
     }
 }

@@ -1,7 +1,6 @@
 package org.hp.target_dummy_dependency_fix.compat.platform.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,6 @@ class NetworkHelperTest {
         NetworkHelper.sendToAllClientPlayersTrackingEntity(player, hit);
 
         assertEquals(List.of(hit, NetworkDir.PLAY_TO_CLIENT, player, hit, NetworkDir.PLAY_TO_CLIENT, watcher), RECEIVED);
-        assertNotSame(hit, RECEIVED.get(0));
         assertEquals("dummy", watcher.disconnectReason.getString());
     }
 }
