@@ -7,7 +7,6 @@ public record ModConfig(Type type, ModConfigSpec spec, String fileName) {
     public enum Type {
         COMMON,
         CLIENT,
-        SERVER,
-        STARTUP
+        SERVER
     }
 }
