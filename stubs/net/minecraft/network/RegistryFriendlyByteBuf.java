@@ -1,22 +1,18 @@
 package net.minecraft.network;
 // Stand-in for RegistryFriendlyByteBuf (not served here): bytes in memory.
 
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 public class RegistryFriendlyByteBuf {
-    private final ByteBuffer bytes = ByteBuffer.allocate(1 << 20);
-    private final ByteBuffer reader = this.bytes.duplicate();
+    private final Queue<byte[]> bytes = new ArrayDeque<>();
 
     public void writeUtf(String text) {
-        byte[] utf = text.getBytes(StandardCharsets.UTF_8);
-        this.bytes.putInt(utf.length);
-        this.bytes.put(utf);
+        this.bytes.add(text.getBytes(StandardCharsets.UTF_8));
     }
 
     public String readUtf() {
-        byte[] utf = new byte[this.reader.getInt()];
-        this.reader.get(utf);
-        return new String(utf, StandardCharsets.UTF_8);
+        return new String(this.bytes.remove(), StandardCharsets.UTF_8);
     }
 }

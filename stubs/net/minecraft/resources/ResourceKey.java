@@ -9,6 +9,6 @@ public record ResourceKey<T>(Identifier registry, Identifier identifier) {
     }
 
     public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) {
-        return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "root"), id);
+        return new ResourceKey<>(new Identifier("minecraft", "root"), id);
     }
 }

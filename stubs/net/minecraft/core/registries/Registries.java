@@ -14,6 +14,6 @@ public class Registries {
     public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPE = key("particle_type");
 
     private static <T> ResourceKey<Registry<T>> key(String path) {
-        return ResourceKey.createRegistryKey(Identifier.fromNamespaceAndPath("minecraft", path));
+        return ResourceKey.createRegistryKey(new Identifier("minecraft", path));
     }
 }

@@ -1,6 +1,7 @@
 package net.neoforged.neoforge.registries;
 // Stand-in for DeferredHolder (not served here): a deferred entry.
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.Identifier;
@@ -15,9 +16,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     @Override
     public T get() {
-        if (this.value == null) {
-            throw new IllegalStateException("Not registered yet: " + this.id);
-        }
-        return this.value;
+        return Objects.requireNonNull(this.value, () -> "Not registered yet: " + this.id);
     }
 }

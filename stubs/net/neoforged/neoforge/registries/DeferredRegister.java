@@ -3,6 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -12,19 +13,9 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
-    private final List<Runnable> entries = new ArrayList<>();
-    private MappedRegistry<T> registry;
-
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
-    }
-
+public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registryKey, String namespace, List<Consumer<MappedRegistry<T>>> entries) {
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
+        return new DeferredRegister<>(registryKey, namespace, new ArrayList<>());
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
@@ -33,9 +24,9 @@ public class DeferredRegister<T> {
 
     public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
         DeferredHolder<T, I> holder = new DeferredHolder<>(Identifier.fromNamespaceAndPath(this.namespace, name));
-        this.entries.add(() -> {
+        this.entries.add(registry -> {
             holder.value = factory.apply(holder.id);
-            this.registry.register(holder.id, holder.value);
+            registry.register(holder.id, holder.value);
         });
         return holder;
     }
@@ -46,8 +37,7 @@ public class DeferredRegister<T> {
 
     private void onRegister(RegisterEvent event) {
         if (event.registry.key().equals(this.registryKey)) {
-            this.registry = (MappedRegistry<T>) event.registry;
-            this.entries.forEach(Runnable::run);
+            this.entries.forEach(entry -> entry.accept((MappedRegistry<T>) event.registry));
         }
     }
 }

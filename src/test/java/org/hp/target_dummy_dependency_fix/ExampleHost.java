@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -24,12 +25,13 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.ModLoadingContext;
 import net.neoforged.fml.config.ConfigTracker;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-import org.hp.target_dummy_dependency_fix.compat.misc.RegSupplier;
+import org.hp.target_dummy_dependency_fix.compat.platform.PlatHelper;
 import org.hp.target_dummy_dependency_fix.compat.platform.RegHelper;
 import org.hp.target_dummy_dependency_fix.compat.platform.configs.ConfigBuilder;
 import org.hp.target_dummy_dependency_fix.compat.platform.configs.ConfigType;
@@ -46,30 +48,39 @@ public class ExampleHost {
     }
 
     public static void main(String[] args) {
+        run(Path.of(args.length > 0 ? args[0] : "config")).forEach(System.out::println);
+    }
+
+    static List<String> run(Path configs) {
         Item armorStand = new Item(new Item.Properties());
         BuiltInRegistries.ITEM.register(Identifier.fromNamespaceAndPath("minecraft", "armor_stand"), armorStand);
-        ResourceKey<CreativeModeTab> tab = new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "creative_mode_tab"), Identifier.fromNamespaceAndPath("minecraft", "combat"));
         Identifier id = Identifier.fromNamespaceAndPath("dummmmmmy", "target_dummy");
-        RegSupplier<EntityType<LivingEntity>> dummy = RegHelper.registerEntityType(id, new EntityType.Builder<>());
-        RegSupplier<Item> item = RegHelper.registerItem(id, Item::new);
+        RegHelper.startRegisteringFor(BUS);
+        Supplier<EntityType<LivingEntity>> dummy = RegHelper.registerEntityType(id, new EntityType.Builder<>());
+        Supplier<Item> item = RegHelper.registerItem(id, Item::new);
+        Supplier<SimpleParticleType> number = RegHelper.registerParticle(Identifier.fromNamespaceAndPath("dummmmmmy", "number"));
+        List<String> lines = new ArrayList<>();
+        Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
+        PlatHelper.addCommonSetup(() -> lines.add("common setup: " + Utils.getID(dummy.get()) + ", attributes: " + attributes.containsKey(dummy.get()) + ", particle: " + BuiltInRegistries.PARTICLE_TYPE.getKey(number.get())));
         RegHelper.addAttributeRegistration(event -> event.register(dummy.get(), new AttributeSupplier.Builder()));
-        RegHelper.addItemsToTabsRegistration(event -> event.addBefore(tab, stack -> stack.getItem() == armorStand, item.get()));
+        List<BuildCreativeModeTabContentsEvent> tabs = new ArrayList<>();
+        for (String tab : List.of("combat", "spawn_eggs")) {
+            ResourceKey<CreativeModeTab> key = new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "creative_mode_tab"), Identifier.fromNamespaceAndPath("minecraft", tab));
+            RegHelper.addItemsToTabsRegistration(event -> event.addBefore(key, stack -> stack.getItem() == armorStand, item.get()));
+            tabs.add(new BuildCreativeModeTabContentsEvent(key, new ArrayList<>(tab.equals("combat") ? List.of(new ItemStack(armorStand)) : List.of())));
+        }
         ConfigBuilder config = ConfigBuilder.create(Identifier.fromNamespaceAndPath("dummmmmmy", "common"), ConfigType.COMMON);
         Supplier<Integer> maxDps = config.define("max_dps", 100, 1, 10000);
-        String fileName = config.build().config().fileName();
+        config.build();
 
         BUS.start();
-        BUS.post(new RegisterEvent(BuiltInRegistries.ENTITY_TYPE));
-        BUS.post(new RegisterEvent(BuiltInRegistries.ITEM));
-        BUS.post(new RegisterEvent(BuiltInRegistries.PARTICLE_TYPE));
-        Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
+        List.of(BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM, BuiltInRegistries.PARTICLE_TYPE).forEach(registry -> BUS.post(new RegisterEvent(registry)));
         BUS.post(new EntityAttributeCreationEvent(attributes));
-        List<ItemStack> entries = new ArrayList<>(List.of(new ItemStack(armorStand)));
-        BUS.post(new BuildCreativeModeTabContentsEvent(tab, entries));
-        ConfigTracker.INSTANCE.loadConfigs(ConfigType.COMMON.toForgeType(), Path.of(args.length > 0 ? args[0] : "config"));
-
-        System.out.println(Utils.getID(dummy.get()) + " attributes: " + attributes.containsKey(dummy.get()) + ", item: " + BuiltInRegistries.ITEM.getKey(item.get()));
-        System.out.println(tab.identifier() + ": " + entries.stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
-        System.out.println(fileName + ": max_dps = " + maxDps.get());
+        BUS.post(new FMLCommonSetupEvent());
+        tabs.forEach(BUS::post);
+        ConfigTracker.INSTANCE.loadConfigs(ConfigType.COMMON.toForgeType(), configs);
+        tabs.forEach(tab -> lines.add(tab.getTabKey().identifier() + ": " + tab.getParentEntries().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList()));
+        lines.add("max_dps = " + maxDps.get());
+        return lines;
     }
 }

@@ -18,8 +18,8 @@ import org.hp.target_dummy_dependency_fix.ExampleHost;
 class NetworkHelperTest {
     private static final List<Object> RECEIVED = new ArrayList<>();
 
-    record Hit(String target, String damage) implements Message {
-        static final TypeAndCodec<RegistryFriendlyByteBuf, Hit> TYPE = Message.makeType(Identifier.fromNamespaceAndPath("dummmmmmy", "hit"), buf -> new Hit(buf.readUtf(), buf.readUtf()));
+    record Hit(String target) implements Message {
+        static final TypeAndCodec<RegistryFriendlyByteBuf, Hit> TYPE = Message.makeType(Identifier.fromNamespaceAndPath("dummmmmmy", "hit"), buf -> new Hit(buf.readUtf()));
 
         @Override
         public Type<Hit> type() {
@@ -29,7 +29,6 @@ class NetworkHelperTest {
         @Override
         public void write(RegistryFriendlyByteBuf buf) {
             buf.writeUtf(this.target);
-            buf.writeUtf(this.damage);
         }
 
         @Override
@@ -48,7 +47,7 @@ class NetworkHelperTest {
         ServerPlayer player = new ServerPlayer(level);
         ServerPlayer watcher = new ServerPlayer(level);
         level.players().addAll(List.of(player, watcher));
-        Hit hit = new Hit("dummy", "7.5");
+        Hit hit = new Hit("dummy");
 
         NetworkHelper.sendToClientPlayer(player, hit);
         NetworkHelper.sendToAllClientPlayersTrackingEntity(player, hit);
