@@ -137,7 +137,7 @@ public final class ConfigBuilder {
     private static <T> T decodeObject(List<? extends String> values, com.google.common.base.Supplier<T> defaultValue, Codec<T> codec) {
         JsonObject object = new JsonObject();
         for (String entry : values) {
-            int separator = entry.lastIndexOf('=');
+            int separator = entry.indexOf('=');
             if (separator <= 0) {
                 continue;
             }
