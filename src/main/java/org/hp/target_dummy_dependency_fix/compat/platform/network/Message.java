@@ -25,9 +25,7 @@ public interface Message extends CustomPacketPayload {
      */
     static <T extends Message> TypeAndCodec<RegistryFriendlyByteBuf, T> makeType(final Identifier id,
                                                                                  final StreamDecoder<RegistryFriendlyByteBuf, T> decodeFunc) {
-        final Type<T> type = new Type<>(id);
-        final StreamCodec<RegistryFriendlyByteBuf, T> encodeFunc = StreamCodec.of((buf, message) -> message.write(buf), decodeFunc);
-        return new TypeAndCodec<>(type, encodeFunc);
+        return new TypeAndCodec<>(new Type<>(id), StreamCodec.of((buf, message) -> message.write(buf), decodeFunc));
     }
 
     interface Context {
