@@ -61,7 +61,7 @@ public final class ConfigBuilder {
     }
 
     public <T> Supplier<List<T>> define(String name, List<T> defaultValue) {
-        ModConfigSpec.ConfigValue<List<? extends T>> value = this.builder.defineListAllowEmpty(name, defaultValue, $ -> true);
+        ModConfigSpec.ConfigValue<List<? extends T>> value = this.builder.defineListAllowEmpty(name, defaultValue, entry -> true);
         return () -> new ArrayList<>(value.get());
     }
 
@@ -113,9 +113,8 @@ public final class ConfigBuilder {
 
     public ModConfigHolder build() {
         ModConfigSpec spec = this.builder.build();
-        ModConfig.Type forgeType = this.type.toForgeType();
         ModConfig config = ConfigTracker.INSTANCE.registerConfig(
-            forgeType,
+            this.type.toForgeType(),
             spec,
             ModLoadingContext.get().getActiveContainer(),
             this.id.getNamespace() + "-" + this.id.getPath() + ".toml"
