@@ -61,8 +61,7 @@ public final class RegHelper {
 
     public static synchronized RegSupplier<SimpleParticleType> registerParticle(Identifier id) {
         registerBus();
-        Supplier<SimpleParticleType> supplier = () -> new SimpleParticleType(true);
-        return new RegSupplier<>(PARTICLES.register(id.getPath(), supplier));
+        return new RegSupplier<>(PARTICLES.register(id.getPath(), () -> new SimpleParticleType(true)));
     }
 
     public static synchronized void addAttributeRegistration(Consumer<AttributeEvent> listener) {
