@@ -9,7 +9,6 @@ import com.mojang.serialization.JsonOps;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.Identifier;
@@ -148,7 +147,6 @@ public final class ConfigBuilder {
                 object.add(key, new JsonPrimitive(rawValue));
             }
         }
-        Optional<T> decoded = codec.parse(JsonOps.INSTANCE, object).result();
-        return decoded.isPresent() ? decoded.get() : defaultValue.get();
+        return codec.parse(JsonOps.INSTANCE, object).result().orElseGet(defaultValue);
     }
 }
